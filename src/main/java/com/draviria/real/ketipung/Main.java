@@ -108,6 +108,7 @@ public class Main extends Activity implements View.OnTouchListener{
 		if (adView != null) {
 			adView.destroy();
 		}
+		soundPool.release();
 		super.onDestroy();
 
 	}

@@ -18,11 +18,12 @@ public class splashscreen extends Activity
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         intent = new Intent(splashscreen.this,Main.class);
         Handler pause = new Handler();
-        // After 2000 ms this opens the main screen and finishes the splash, so Back does not
-        // return to it.
+        // After 2000 ms, unless the splash is destroyed by then, this opens the main screen and
+        // finishes the splash, so Back does not return to it.
         pause.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) return;
                 startActivity(intent);
                 finish();
             }

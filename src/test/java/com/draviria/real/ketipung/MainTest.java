@@ -57,7 +57,7 @@ public class MainTest {
     }
 
     @Test
-    public void bannerLoadsAndFollowsTheActivity() {
+    public void bannerAndSoundsFollowTheActivity() {
         AdView banner = main.findViewById(R.id.banner_ketipung);
         assertNotNull(banner.request);
         controller.pause();
@@ -66,5 +66,7 @@ public class MainTest {
         assertFalse(banner.paused);
         controller.pause().stop().destroy();
         assertTrue(banner.destroyed);
+        // 0 is the released player state.
+        assertEquals(0, (int) ReflectionHelpers.getField(ReflectionHelpers.getField(main, "soundPool"), "mState"));
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start job, and the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class splashscreenTest {
     @Test
@@ -31,5 +30,12 @@ public class splashscreenTest {
         assertEquals(Main.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         Robolectric.buildActivity(Main.class, next).setup();
+    }
+
+    @Test
+    public void splashClosedWithinTwoSecondsOpensNothing() {
+        splashscreen splash = Robolectric.buildActivity(splashscreen.class).setup().pause().stop().destroy().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
