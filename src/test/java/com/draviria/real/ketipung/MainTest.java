@@ -25,13 +25,15 @@ public class MainTest {
         {R.id.tak, R.raw.takk}, {R.id.pong, R.raw.pong_1}, {R.id.pang, R.raw.pang_1}};
     private ActivityController<Main> controller;
     private Main main;
+    private SoundPool sounds;
     private ShadowSoundPool pool;
 
     @Before
     public void open() {
         controller = Robolectric.buildActivity(Main.class).setup();
         main = controller.get();
-        pool = shadowOf((SoundPool) ReflectionHelpers.getField(main, "soundPool"));
+        sounds = ReflectionHelpers.getField(main, "soundPool");
+        pool = shadowOf(sounds);
     }
 
     private boolean touch(int pad, int action) {
@@ -67,6 +69,6 @@ public class MainTest {
         controller.pause().stop().destroy();
         assertTrue(banner.destroyed);
         // 0 is the released player state.
-        assertEquals(0, (int) ReflectionHelpers.getField(ReflectionHelpers.getField(main, "soundPool"), "mState"));
+        assertEquals(0, (int) ReflectionHelpers.getField(sounds, "mState"));
     }
 }
