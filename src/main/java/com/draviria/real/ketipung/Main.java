@@ -28,9 +28,9 @@ public class Main extends Activity implements View.OnTouchListener{
     Button btnket_kidal;
 
     @Override
-	protected void onCreate(Bundle audio)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(audio);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.normal);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         adView = findViewById(R.id.banner_ketipung);
